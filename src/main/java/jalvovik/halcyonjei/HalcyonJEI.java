@@ -227,7 +227,7 @@ public class HalcyonJEI implements IModPlugin {
 		// Every registration hook calls this, so with EMI loaded the warning is logged once per
 		// hook.
 		if (ModList.get().isLoaded("emi")) {
-			LOGGER.warn("PastelJEI is disabled with EMI as Halcyon has native EMI support");
+			LOGGER.warn("HalcyonJEI is disabled with EMI as Halcyon has native EMI support");
 			return true;
 		}
 		return false;

@@ -1,0 +1,12 @@
+// Stand-in for JEI's RecipeTypes: the vanilla crafting type.
+package mezz.jei.api.constants;
+
+import mezz.jei.api.recipe.RecipeType;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.CraftingRecipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
+
+public final class RecipeTypes {
+	public static final RecipeType<RecipeHolder<CraftingRecipe>> CRAFTING = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath("minecraft", "crafting"));
+}

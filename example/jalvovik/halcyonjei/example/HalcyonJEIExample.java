@@ -108,19 +108,20 @@ public class HalcyonJEIExample {
 		}
 	}
 
-	private static RecipeHolder<?> holder(String id, Recipe<?> recipe) {
+	// The tests build their recipes with these too.
+	public static RecipeHolder<?> holder(String id, Recipe<?> recipe) {
 		return new RecipeHolder<>(DataNEssence.locate(id), recipe);
 	}
 
-	private static ItemStack stack(String id, int count) {
+	public static ItemStack stack(String id, int count) {
 		return new ItemStack(new Item(ResourceLocation.parse(id)), count);
 	}
 
-	private static Ingredient ingredient(String id) {
+	public static Ingredient ingredient(String id) {
 		return Ingredient.of(stack(id, 1));
 	}
 
-	private static FluidStack fluid(String id, int amount) {
+	public static FluidStack fluid(String id, int amount) {
 		return new FluidStack(new Fluid(ResourceLocation.parse(id)), amount);
 	}
 }

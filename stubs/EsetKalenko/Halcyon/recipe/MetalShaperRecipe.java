@@ -3,40 +3,11 @@ package EsetKalenko.Halcyon.recipe;
 
 import EsetKalenko.Halcyon.registry.RecipeRegistry;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeType;
 
-public class MetalShaperRecipe implements Recipe<Void> {
-	private final NonNullList<Ingredient> ingredients;
-	private final ItemStack result;
-	private final int time;
-
+public class MetalShaperRecipe extends StandInRecipe {
 	public MetalShaperRecipe(Ingredient input, ItemStack result, int time) {
-		ingredients = NonNullList.of(Ingredient.EMPTY, input);
-		this.result = result;
-		this.time = time;
-	}
-
-	@Override
-	public NonNullList<Ingredient> getIngredients() {
-		return ingredients;
-	}
-
-	@Override
-	public ItemStack getResultItem(HolderLookup.Provider registries) {
-		return result;
-	}
-
-	public int getTime() {
-		return time;
-	}
-
-	@Override
-	public RecipeType<?> getType() {
-		return RecipeRegistry.METAL_SHAPING_TYPE.get();
+		super(RecipeRegistry.METAL_SHAPING_TYPE.get(), result, time, null, 0, input);
 	}
 }

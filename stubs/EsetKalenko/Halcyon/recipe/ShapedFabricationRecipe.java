@@ -6,36 +6,29 @@ import java.util.Map;
 
 import EsetKalenko.Halcyon.registry.RecipeRegistry;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.RecipeType;
 
-public class ShapedFabricationRecipe implements IFabricationRecipe {
+public class ShapedFabricationRecipe extends StandInRecipe implements IFabricationRecipe {
 	private final int width;
 	private final int height;
-	private final NonNullList<Ingredient> ingredients;
-	private final ItemStack result;
-	private final int time;
 	private final Map<ResourceLocation, Float> essenceCost;
-	private final ResourceLocation entry;
-	private final int completionStage;
 
 	// The pattern is given row by row, width ingredients to a row.
 	public ShapedFabricationRecipe(int width, int height, List<Ingredient> pattern, ItemStack result, int time, Map<ResourceLocation, Float> essenceCost, ResourceLocation entry, int completionStage) {
+		super(RecipeRegistry.FABRICATIONCRAFTING.get(), result, time, entry, completionStage, grid(width, height, pattern));
 		this.width = width;
 		this.height = height;
-		ingredients = NonNullList.withSize((height-1)*3+width, Ingredient.EMPTY);
-		for(int i = 0; i < pattern.size(); ++i) {
-			ingredients.set(i/width*3+i%width, pattern.get(i));
-		}
-		this.result = result;
-		this.time = time;
 		this.essenceCost = essenceCost;
-		this.entry = entry;
-		this.completionStage = completionStage;
+	}
+
+	private static Ingredient[] grid(int width, int height, List<Ingredient> pattern) {
+		Ingredient[] grid = new Ingredient[(height-1)*3+width];
+		for(int i = 0; i < grid.length; ++i) {
+			grid[i] = i%3 < width ? pattern.get(i/3*width+i%3) : Ingredient.EMPTY;
+		}
+		return grid;
 	}
 
 	public int getWidth() {
@@ -47,37 +40,7 @@ public class ShapedFabricationRecipe implements IFabricationRecipe {
 	}
 
 	@Override
-	public NonNullList<Ingredient> getIngredients() {
-		return ingredients;
-	}
-
-	@Override
-	public ItemStack getResultItem(HolderLookup.Provider registries) {
-		return result;
-	}
-
-	@Override
-	public int getTime() {
-		return time;
-	}
-
-	@Override
 	public Map<ResourceLocation, Float> getEssenceCost() {
 		return essenceCost;
-	}
-
-	@Override
-	public ResourceLocation getEntry() {
-		return entry;
-	}
-
-	@Override
-	public int getCompletionStage() {
-		return completionStage;
-	}
-
-	@Override
-	public RecipeType<?> getType() {
-		return RecipeRegistry.FABRICATIONCRAFTING.get();
 	}
 }

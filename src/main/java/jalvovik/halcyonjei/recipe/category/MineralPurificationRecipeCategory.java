@@ -74,11 +74,11 @@ public class MineralPurificationRecipeCategory extends AbstractRecipeCategory<Re
 	 * item gives 1 + 0.9 = 1.9.
 	 */
 	private float getYield(MineralPurificationRecipe recipe) {
-		ItemStack output1 = recipe.getResultItem(registryAccess());
-		ItemStack output2 = recipe.getNuggetOutput(registryAccess());
-		if(ItemStack.isSameItem(output1, output2)) {
-			return output1.getCount()+4.5F*output2.getCount();
+		ItemStack mainOutput = recipe.getResultItem(registryAccess());
+		ItemStack nuggetOutput = recipe.getNuggetOutput(registryAccess());
+		if(ItemStack.isSameItem(mainOutput, nuggetOutput)) {
+			return mainOutput.getCount()+4.5F*nuggetOutput.getCount();
 		}
-		return output1.getCount()+0.45F*output2.getCount();
+		return mainOutput.getCount()+0.45F*nuggetOutput.getCount();
 	}
 }
